@@ -38,6 +38,10 @@ public class DrawingPanel2D extends JPanel {
     this.maxY = maxY;
   }
 
+  public double getPreferredXMax() {
+    return maxX;
+  }
+
   /** Whether one unit has the same length on both axes; the box is then centred. */
   public void setSquareAspect(boolean square) {
     this.square = square;

@@ -22,6 +22,10 @@ public class Group extends Element {
     this.angle = angle;
   }
 
+  public double getRotation() {
+    return angle;
+  }
+
   @Override
   void paint(Graphics2D g, AffineTransform toPixels) {
     AffineTransform turned = new AffineTransform(toPixels);
