@@ -27,8 +27,6 @@ public class ODEInterpolatorEventSolver {
   private double stepSize = 0.1;
   private double absoluteTolerance = 1.0e-6;
   private double relativeTolerance = 1.0e-6;
-  private boolean bestInterpolation = false;
-  private boolean estimateFirstStep = false;
   private boolean enableExceptions = false;
   private int errorCode = ERROR_NONE;
   private String errorMessage = "";
@@ -68,14 +66,12 @@ public class ODEInterpolatorEventSolver {
     reinitialize();
   }
 
-  /** Kept for compatibility; this stand-in has no interpolation to choose. */
+  /** This stand-in has no interpolation to choose. */
   public void setBestInterpolation(boolean best) {
-    bestInterpolation = best;
   }
 
-  /** Kept for compatibility; the first internal step is the one set on the solver. */
+  /** The first internal step is the one set on the solver. */
   public void setEstimateFirstStep(boolean estimate) {
-    estimateFirstStep = estimate;
   }
 
   /** When true, an error also throws an IllegalStateException. */
