@@ -1,6 +1,6 @@
 /*
  * Stand-in for Open Source Physics (org.opensourcephysics.drawing2d), written for this project:
- * elements drawn turned by the group's rotation about the origin; hiding the group hides them.
+ * elements drawn turned by the group's rotation about the origin.
  */
 package org.opensourcephysics.drawing2d;
 

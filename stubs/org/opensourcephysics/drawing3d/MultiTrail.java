@@ -13,17 +13,13 @@ import java.util.List;
 
 public class MultiTrail extends Element {
   private final List<List<double[]>> segments = new ArrayList<List<double[]>>();
-  private double[] last;
   private boolean active = true;
-  private boolean noRepeat;
 
-  /** Adds a point to the current segment, unless the trail is inactive or the point repeats the last one. */
+  /** Adds a point to the current segment, unless the trail is inactive. */
   public synchronized void addPoint(double x, double y, double z) {
     if (!active) return;
-    if (noRepeat && last != null && last[0] == x && last[1] == y && last[2] == z) return;
     if (segments.isEmpty()) segments.add(new ArrayList<double[]>());
-    last = new double[] {x, y, z};
-    segments.get(segments.size() - 1).add(last);
+    segments.get(segments.size() - 1).add(new double[] {x, y, z});
   }
 
   /** Starts a new segment: the next point is not joined to the ones before. */
@@ -36,14 +32,8 @@ public class MultiTrail extends Element {
     this.active = active;
   }
 
-  /** Whether a point equal to the last one is skipped. */
-  public synchronized void setNoRepeat(boolean noRepeat) {
-    this.noRepeat = noRepeat;
-  }
-
   public synchronized void clear() {
     segments.clear();
-    last = null;
   }
 
   public synchronized int getNumberOfPoints() {

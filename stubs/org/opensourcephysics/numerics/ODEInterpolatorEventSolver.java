@@ -27,7 +27,6 @@ public class ODEInterpolatorEventSolver {
   private double stepSize = 0.1;
   private double absoluteTolerance = 1.0e-6;
   private double relativeTolerance = 1.0e-6;
-  private boolean enableExceptions = false;
   private int errorCode = ERROR_NONE;
   private String errorMessage = "";
   private double[] before = new double[0];
@@ -74,9 +73,8 @@ public class ODEInterpolatorEventSolver {
   public void setEstimateFirstStep(boolean estimate) {
   }
 
-  /** When true, an error also throws an IllegalStateException. */
+  /** This stand-in never throws on an error: getErrorCode() and getErrorMessage() report it. */
   public void setEnableExceptions(boolean enable) {
-    enableExceptions = enable;
   }
 
   public void setTolerances(double absoluteTolerance, double relativeTolerance) {
@@ -236,7 +234,6 @@ public class ODEInterpolatorEventSolver {
   private void setError(int code, String message) {
     errorCode = code;
     errorMessage = message;
-    if (enableExceptions) throw new IllegalStateException(message);
   }
 
   private void ensureSize(int n) {

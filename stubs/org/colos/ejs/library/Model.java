@@ -64,10 +64,6 @@ public abstract class Model {
     getSimulation().initialize();
   }
 
-  public boolean _isPlaying() {
-    return getSimulation().isPlaying();
-  }
-
   public boolean _isPaused() {
     return getSimulation().isPaused();
   }

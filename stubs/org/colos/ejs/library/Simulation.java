@@ -19,7 +19,7 @@ public class Simulation {
   protected VideoUtilClass videoUtil;
   private Model model;
   private View view;
-  private boolean autoplay, ended;
+  private boolean ended;
   private int stepsPerDisplay = 1;
   private final Timer timer = new Timer(50, e -> tick());
   private LocaleItem localeItem = LocaleItem.getLocaleItem("_default_");
@@ -70,9 +70,8 @@ public class Simulation {
     stepsPerDisplay = steps;
   }
 
-  /** With autoplay on, every reset ends by playing. */
+  /** Autoplay is not offered by this stand-in: a reset never ends by playing. */
   public void setAutoplay(boolean autoplay) {
-    this.autoplay = autoplay;
   }
 
   /** The programs take no option of the runtime's own; their models read their own. */
@@ -154,7 +153,6 @@ public class Simulation {
     model._initializeModel();
     model._updateModel();
     view.update();
-    if (autoplay) play();
   }
 
   public void initialize() {

@@ -126,12 +126,12 @@ public abstract class ControlElement {
     return value instanceof Boolean ? (Boolean) value : Boolean.parseBoolean(value.toString().trim());
   }
 
-  /** A colour by its name ("red", "BLUE") or as "r,g,b" or "r,g,b,a". */
+  /** A colour by its name ("red", "BLUE") or as "r,g,b,a". */
   protected static Color toColor(Object value) {
     String text = value.toString().trim();
     if (text.contains(",")) {
       int[] c = Arrays.stream(text.split(",")).mapToInt(s -> Integer.parseInt(s.trim())).toArray();
-      return new Color(c[0], c[1], c[2], c.length > 3 ? c[3] : 255);
+      return new Color(c[0], c[1], c[2], c[3]);
     }
     try {
       Field field = Color.class.getField(text.toLowerCase());

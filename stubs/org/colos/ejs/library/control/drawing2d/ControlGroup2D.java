@@ -25,9 +25,6 @@ public class ControlGroup2D extends ControlElement {
       case "transformation":
         getGroup().setRotation(toDouble(value));
         break;
-      case "visible":
-        getGroup().setVisible(toBoolean(value));
-        break;
       default:
     }
   }

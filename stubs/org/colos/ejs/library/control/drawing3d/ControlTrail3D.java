@@ -31,12 +31,6 @@ public class ControlTrail3D extends ControlElement {
       case "inputZ":
         inputZ = toDouble(value);
         break;
-      case "norepeat":
-        getTrail().setNoRepeat(toBoolean(value));
-        break;
-      case "visible":
-        getTrail().setVisible(toBoolean(value));
-        break;
       case "lineColor":
         getTrail().setLineColor(toColor(value));
         break;
