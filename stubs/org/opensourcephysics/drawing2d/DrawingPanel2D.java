@@ -1,6 +1,7 @@
 /*
  * Stand-in for Open Source Physics (org.opensourcephysics.drawing2d), written for this project:
- * a panel that shows a box of the plane and paints its elements in the order they were added.
+ * a panel that shows a box of the plane, widened on an autoscaled axis to fit its elements, and paints
+ * them in the order they were added.
  */
 package org.opensourcephysics.drawing2d;
 
@@ -19,7 +20,7 @@ import javax.swing.JPanel;
 public class DrawingPanel2D extends JPanel {
   final List<Element> elements = new CopyOnWriteArrayList<Element>();
   private double minX = -1, maxX = 1, minY = -1, maxY = 1;
-  private boolean square;
+  private boolean square, autoscaleX, autoscaleY;
 
   public DrawingPanel2D() {
     setBackground(Color.white);
@@ -47,9 +48,39 @@ public class DrawingPanel2D extends JPanel {
     this.square = square;
   }
 
-  /** The box shown: {minX, maxX, minY, maxY}. */
+  /** Whether the box shown widens on that axis so that every visible element fits. */
+  public void setAutoscaleX(boolean autoscale) {
+    autoscaleX = autoscale;
+  }
+
+  public void setAutoscaleY(boolean autoscale) {
+    autoscaleY = autoscale;
+  }
+
+  /** The box {minX, maxX, minY, maxY} that the visible elements cover, or null if they cover none. */
+  double[] elementsExtent() {
+    double[] box = null;
+    for (Element element : elements) {
+      double[] extent = element.isVisible() ? element.extent() : null;
+      if (extent == null) continue;
+      if (box == null) box = extent.clone();
+      box[0] = Math.min(box[0], extent[0]);
+      box[1] = Math.max(box[1], extent[1]);
+      box[2] = Math.min(box[2], extent[2]);
+      box[3] = Math.max(box[3], extent[3]);
+    }
+    return box;
+  }
+
+  /** The box shown: {minX, maxX, minY, maxY}, widened on an autoscaled axis to take in the visible elements. */
   double[] worldBox() {
-    return new double[] {minX, maxX, minY, maxY};
+    double[] box = {minX, maxX, minY, maxY}, extent = elementsExtent();
+    for (int i = 0; i < 4 && extent != null; i += 2) {
+      if (i == 0 ? !autoscaleX : !autoscaleY) continue;
+      box[i] = Math.min(box[i], extent[i]);
+      box[i + 1] = Math.max(box[i + 1], extent[i + 1]);
+    }
+    return box;
   }
 
   /** Where the box is drawn. */

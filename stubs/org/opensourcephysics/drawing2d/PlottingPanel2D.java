@@ -26,20 +26,12 @@ public class PlottingPanel2D extends DrawingPanel2D {
   /** The extent of the visible elements with a small margin, or -1 to 1 on an axis with nothing. */
   @Override
   double[] worldBox() {
-    double[] box = null;
-    for (Element element : elements) {
-      double[] extent = element.isVisible() ? element.extent() : null;
-      if (extent == null) continue;
-      if (box == null) box = extent.clone();
-      box[0] = Math.min(box[0], extent[0]);
-      box[1] = Math.max(box[1], extent[1]);
-      box[2] = Math.min(box[2], extent[2]);
-      box[3] = Math.max(box[3], extent[3]);
-    }
+    double[] box = elementsExtent();
     if (box == null) return new double[] {-1, 1, -1, 1};
     for (int i = 0; i < 4; i += 2) {
       double range = box[i + 1] - box[i];
-      double margin = range > 0 ? 0.05 * range : Math.max(1, 0.1 * Math.abs(box[i]));
+      // A range within rounding of the size of its values is taken as empty.
+      double margin = range > 1e-9 * Math.abs(box[i]) ? 0.05 * range : Math.max(1, 0.1 * Math.abs(box[i]));
       box[i] -= margin;
       box[i + 1] += margin;
     }

@@ -5,7 +5,10 @@ import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicReference;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
@@ -20,20 +23,20 @@ public final class Gui {
   private Gui() {
   }
 
+  /** Runs the call on the event thread; fails if the thread does not answer within ten seconds. */
   public static <T> T edt(Callable<T> call) {
-    AtomicReference<T> result = new AtomicReference<T>();
+    FutureTask<T> task = new FutureTask<T>(call);
+    SwingUtilities.invokeLater(task);
     try {
-      SwingUtilities.invokeAndWait(() -> {
-        try {
-          result.set(call.call());
-        } catch (Exception exc) {
-          throw new IllegalStateException(exc);
-        }
-      });
-    } catch (Exception exc) {
+      return task.get(10, TimeUnit.SECONDS);
+    } catch (TimeoutException exc) {
+      throw new AssertionError("The event thread does not answer");
+    } catch (ExecutionException exc) {
+      if (exc.getCause() instanceof Error) throw (Error) exc.getCause();
+      throw new IllegalStateException(exc.getCause());
+    } catch (InterruptedException exc) {
       throw new IllegalStateException(exc);
     }
-    return result.get();
   }
 
   public static void run(Runnable run) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the EJS runtime (org.colos.ejs.library.control.swing), written for this project:
- * a 2D drawing panel showing the box minimumX..maximumX, minimumY..maximumY. The autoscale
- * properties are accepted and ignored: the box is always the one given.
+ * a 2D drawing panel showing the box minimumX..maximumX, minimumY..maximumY; with autoscaleX or
+ * autoscaleY the box widens on that axis so that every visible element fits.
  */
 package org.colos.ejs.library.control.swing;
 
@@ -33,6 +33,10 @@ public class ControlDrawingPanel extends ControlSwingElement {
       getPanel().setPreferredMinMax(box[0], box[1], box[2], box[3]);
     } else if ("square".equals(property)) {
       getPanel().setSquareAspect(toBoolean(value));
+    } else if ("autoscaleX".equals(property)) {
+      getPanel().setAutoscaleX(toBoolean(value));
+    } else if ("autoscaleY".equals(property)) {
+      getPanel().setAutoscaleY(toBoolean(value));
     } else {
       super.apply(property, value);
     }

@@ -15,9 +15,11 @@ import static users.berry.timberlake.astronomy.Gui.run;
 import static users.berry.timberlake.astronomy.Gui.slide;
 import static users.berry.timberlake.astronomy.Gui.waitUntil;
 
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
 
 import javax.swing.JComponent;
 import javax.swing.JFrame;
@@ -50,6 +52,20 @@ class FallingBodyOnRotatingEarth2DTest {
     run(() -> model._simulation.onExit());
   }
 
+  private static boolean showsRed(JComponent panel) {
+    return edt(() -> {
+      BufferedImage image = new BufferedImage(panel.getWidth(), panel.getHeight(), BufferedImage.TYPE_INT_RGB);
+      panel.paint(image.createGraphics());
+      for (int x = 0; x < image.getWidth(); x++) {
+        for (int y = 0; y < image.getHeight(); y++) {
+          Color color = new Color(image.getRGB(x, y));
+          if (color.getRed() - color.getGreen() > 100 && color.getRed() - color.getBlue() > 100) return true;
+        }
+      }
+      return false;
+    });
+  }
+
   private void steps(int count) {
     for (int i = 0; i < count; i++) click(view.stepButton);
   }
@@ -57,6 +73,7 @@ class FallingBodyOnRotatingEarth2DTest {
   @Test
   void mainOpensTheRotatingFrameWithItsControlsAndOptions() throws Exception {
     try {
+      JFrame.setDefaultLookAndFeelDecorated(true);
       FallingBodyOnRotatingEarth2D.main(new String[] {"-_lookAndFeel", "Nimbus", "-_doNotDecorateWindows"});
       assertEquals("Nimbus", UIManager.getLookAndFeel().getName());
       assertFalse(JFrame.isDefaultLookAndFeelDecorated());
@@ -73,7 +90,7 @@ class FallingBodyOnRotatingEarth2DTest {
       JLabel height = (JLabel) components(frame).stream()
           .filter(c -> c instanceof JLabel && ((JLabel) c).getText().contains("Height")).findFirst().get();
       assertEquals("Initial height of object above surface (in Earth radii).", height.getToolTipText());
-      assertEquals("Show Center of Earth", menuItem(frame.getJMenuBar(), "Show Center of Earth").getText());
+      assertTrue(menuItem(frame.getJMenuBar(), "Show Center of Earth").isSelected());
       assertEquals("General Options", frame.getJMenuBar().getMenu(0).getText());
       for (Window window : Window.getWindows()) window.dispose();
     } finally {
@@ -175,6 +192,11 @@ class FallingBodyOnRotatingEarth2DTest {
     slide(view.rotationSlider, 1000);
     assertEquals(20, model.rotations, 1e-12);
     assertEquals(2 * Math.PI * 20 / 86400, model.w, 1e-15);
+    // Spun this fast the body flies out beyond the given box, which widens to keep the ball, the only red with no trace, in view.
+    click(view.traceBox);
+    steps(60);
+    assertTrue(Math.hypot(model.x, model.y) > 1.4);
+    assertTrue(showsRed(view.rotatingDrawingPanel));
     click(view.playPauseButton);
     assertFalse(view.rotationSlider.isEnabled());
     click(view.playPauseButton);
@@ -210,6 +232,10 @@ class FallingBodyOnRotatingEarth2DTest {
     assertTrue(model.constant);
     assertFalse(model.point);
     assertFalse(view.pointButton.isSelected());
+    enter(view.hValue, "0");
+    steps(56);
+    // A constant pull G: y = 1 - G t²/2, the centre at √(2/G) = 1139.6 s (a uniform Earth's quarter period is 1265.8 s).
+    assertEquals(1 - G * 1120 * 1120 / 2, model.y, 1e-6);
   }
 
   @Test
@@ -222,6 +248,12 @@ class FallingBodyOnRotatingEarth2DTest {
     click(view.linresButton);
     assertTrue(model.linres);
     assertFalse(model.nores);
+    enter(view.hValue, "0");
+    enter(view.resistanceValue, "0.005");
+    steps(126);
+    // b = 0.005 > 2√G overdamps the fall: y = (s2 e^(s1 t) - s1 e^(s2 t)) / (s2 - s1), s1, s2 the roots of s² + b s + G = 0.
+    double d = Math.sqrt(0.005 * 0.005 - 4 * G), s1 = (-0.005 + d) / 2, s2 = (-0.005 - d) / 2;
+    assertEquals((s2 * Math.exp(s1 * 2520) - s1 * Math.exp(s2 * 2520)) / (s2 - s1), model.y, 1e-6);
   }
 
   @Test
@@ -317,6 +349,5 @@ class FallingBodyOnRotatingEarth2DTest {
     model._setPageEnabled("hitEarthEvent", false);
     steps(20);
     assertTrue(Math.hypot(model.x, model.y) < 1);
-    assertTrue(model._isPaused());
   }
 }

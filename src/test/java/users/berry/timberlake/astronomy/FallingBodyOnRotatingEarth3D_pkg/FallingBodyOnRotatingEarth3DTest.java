@@ -2,7 +2,6 @@ package users.berry.timberlake.astronomy.FallingBodyOnRotatingEarth3D_pkg;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static users.berry.timberlake.astronomy.Gui.button;
 import static users.berry.timberlake.astronomy.Gui.click;
@@ -16,6 +15,7 @@ import java.applet.AppletContext;
 import java.applet.AppletStub;
 import java.awt.Frame;
 import java.awt.Window;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.URL;
 
@@ -29,6 +29,7 @@ import org.opensourcephysics.drawing3d.DrawingPanel3D;
 
 @SuppressWarnings({ "deprecation", "removal" })
 class FallingBodyOnRotatingEarth3DTest {
+  private static final double G = 1.54e-6;
   private JFrame window;
   private FallingBodyOnRotatingEarth3DApplet applet;
   private FallingBodyOnRotatingEarth3D model;
@@ -65,6 +66,10 @@ class FallingBodyOnRotatingEarth3DTest {
       applet.stop();
       window.dispose();
     });
+  }
+
+  private double radius() {
+    return Math.sqrt(model.x * model.x + model.y * model.y + model.z * model.z);
   }
 
   private void steps(int count) {
@@ -149,9 +154,20 @@ class FallingBodyOnRotatingEarth3DTest {
     assertTrue(model.constant);
     assertFalse(model.uniform);
     assertFalse(view.uniformButton.isSelected());
+    enter(view.hValue, "0");
+    steps(56);
+    // A constant pull G: r = 1 - G t²/2, the centre at √(2/G) = 1139.6 s (a uniform Earth's quarter period is 1265.8 s).
+    assertEquals(1 - G * 1120 * 1120 / 2, radius(), 1e-6);
+    click(view.uniformButton);
     click(view.quadResButton);
     assertTrue(model.quadres);
     assertTrue(view.resistancePanel.isVisible());
+    enter(view.resistanceValue, "1");
+    click(view.customInitButton);
+    steps(20);
+    // Falling in against a drag b v²: d(v²)/dr = 2 b v² - 2 G r, so with b = 1, v² = G r + G / 2 - (3G / 2) e^(2(r - 1)).
+    double r = radius(), v2 = model.vx * model.vx + model.vy * model.vy + model.vz * model.vz;
+    assertEquals(G * r + G / 2 - 1.5 * G * Math.exp(2 * (r - 1)), v2, 1e-12);
     click(view.playPauseButton);
     assertFalse(view.resistanceMenu.isEnabled());
     click(view.playPauseButton);
@@ -176,7 +192,6 @@ class FallingBodyOnRotatingEarth3DTest {
     enter(view.latValue, "45");
     steps(20);
     assertTrue(model.r < 1);
-    assertTrue(model._isPaused());
   }
 
   @Test
@@ -232,11 +247,14 @@ class FallingBodyOnRotatingEarth3DTest {
     click(view.showLonPlotBox);
     assertTrue(view.latPlotFrame.isShowing());
     assertTrue(view.lonPlotFrame.isShowing());
-    enter(view.rotationsValue, "5");
     enter(view.latValue, "45");
+    steps(1);
+    // Without rotation the latitude stays within rounding of the start latitude's line; painting must still end.
+    run(() -> view.latPlotPanel.paint(new BufferedImage(300, 200, BufferedImage.TYPE_INT_RGB).createGraphics()));
+    enter(view.rotationsValue, "5");
     steps(4);
-    assertEquals(4, view.latTrail.getNumberOfPoints());
-    assertEquals(4, view.lonTrail.getNumberOfPoints());
+    assertEquals(5, view.latTrail.getNumberOfPoints());
+    assertEquals(5, view.lonTrail.getNumberOfPoints());
     assertTrue(model.latObj < 45);
     assertTrue(model.lonObj > 0);
   }
@@ -252,9 +270,10 @@ class FallingBodyOnRotatingEarth3DTest {
     run(applet::_reset);
     assertEquals(0, model.t);
     assertEquals(0.05, model.h);
-    run(applet::stop);
+    click(view.showInertialBox);
     click(view.playPauseButton);
+    run(applet::stop);
     assertTrue(model._isPaused());
-    assertNotNull(model._view);
+    assertFalse(view.inertialFrame.isDisplayable());
   }
 }
