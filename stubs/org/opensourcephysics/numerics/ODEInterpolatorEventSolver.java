@@ -8,7 +8,8 @@ import java.util.List;
 /**
  * Advances the ODE's own state array (the one returned by ode.getState()) in internal adaptive
  * steps of the solver. After every internal step each event is evaluated at the new state; an event
- * happens when its value goes from > 0 before the internal step to <= 0 after it. The crossing is
+ * happens when its value goes from > 0 before the internal step to <= 0 after it, or is <= 0 after it
+ * and was already within the event's tolerance of zero before (at time 0 then). The crossing is
  * then bracketed by bisection in time (each trial is a single solver step of the trial length from
  * the pre-step state) until the value on the positive side is within the event's tolerance, or its
  * maximum number of iterations is used. The state is left at that positive-side point, the event's
@@ -158,7 +159,7 @@ public class ODEInterpolatorEventSolver {
       GeneralStateEvent found = null;
       double foundTime = 0.0;
       for (GeneralStateEvent event : events) {
-        if (event.evaluate(before) > 0.0 && event.evaluate(after) <= 0.0) {
+        if (event.evaluate(before) >= -Math.abs(event.getTolerance()) && event.evaluate(after) <= 0.0) {
           double time = locate(event, taken);
           if (found == null || Math.abs(time) < Math.abs(foundTime)) {
             found = event;

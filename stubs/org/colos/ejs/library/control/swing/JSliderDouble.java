@@ -22,7 +22,7 @@ public class JSliderDouble extends JSlider {
   }
 
   void setDoubleValue(double value) {
-    setValue((int) Math.round((value - minimum) / (maximum - minimum) * STEPS));
+    setValue((int) Math.rint((value - minimum) / (maximum - minimum) * STEPS));
   }
 
   public double getDoubleValue() {

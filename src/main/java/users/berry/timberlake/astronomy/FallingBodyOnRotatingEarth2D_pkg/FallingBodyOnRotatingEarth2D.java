@@ -113,8 +113,8 @@ public class FallingBodyOnRotatingEarth2D extends Model {
 		if (_temp_args!=null) {
 			for (int i=0;i<_temp_args.length;i++) {
 				// The argument after -_lookAndFeel is taken as its value. If that flag is last in
-				// the array, ++i runs past the end.
-				if (_temp_args[i].equals("-_lookAndFeel")) {
+				// the array, it is ignored.
+				if (_temp_args[i].equals("-_lookAndFeel") && i+1<_temp_args.length) {
 					_temp_look_and_feel = _temp_args[++i];
 				}
 				else if (_temp_args[i].equals("-_decorateWindows"))   _temp_decorate_windows = true;
@@ -956,6 +956,7 @@ public void customInit() {
 	yr= 1.0+h;
 	vx=-w*(1.0+h);
 	vy= 0;
+	_constraints1();
 	_view.update();
 }
 

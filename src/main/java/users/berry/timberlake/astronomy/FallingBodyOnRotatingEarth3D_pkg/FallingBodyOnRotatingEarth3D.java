@@ -861,6 +861,7 @@ public void customInit() {
 	xlp= x-(1.0+h)*Math.cos(up);
 	ylp= 0;
 	zlp= z-(1.0+h)*Math.sin(up);
+	_constraints1();
 	_view.update();
 }
 

@@ -92,6 +92,7 @@ class FallingBodyOnRotatingEarth2DTest {
       assertEquals("Initial height of object above surface (in Earth radii).", height.getToolTipText());
       assertTrue(menuItem(frame.getJMenuBar(), "Show Center of Earth").isSelected());
       assertEquals("General Options", frame.getJMenuBar().getMenu(0).getText());
+      assertTrue(FallingBodyOnRotatingEarth2D._common_initialization(new String[] {"-_lookAndFeel"}));
       for (Window window : Window.getWindows()) window.dispose();
     } finally {
       UIManager.setLookAndFeel(new MetalLookAndFeel());
@@ -181,6 +182,8 @@ class FallingBodyOnRotatingEarth2DTest {
     assertFalse(view.hSlider.isEnabled());
     click(view.playPauseButton);
     assertTrue(view.hSlider.isEnabled());
+    enter(view.hValue, "1e7");
+    assertEquals(1000, view.hSlider.getValue());
   }
 
   @Test
@@ -271,6 +274,18 @@ class FallingBodyOnRotatingEarth2DTest {
     click(view.playPauseButton);
     waitUntil(model::_isPaused);
     assertEquals(y, model.y, 1e-3);
+    // Landed east of the start, a new height restarts the longitude plot at (0, 0) alone.
+    enter(view.rotationsValue, "5");
+    click(view.playPauseButton);
+    waitUntil(model::_isPaused);
+    assertTrue(model.lon > 0);
+    int points = view.lonTrail.getNumberOfPoints();
+    enter(view.hValue, "0");
+    assertEquals(points + 1, view.lonTrail.getNumberOfPoints());
+    // Starting on the surface, it stays there.
+    steps(1);
+    assertEquals(0, model.t);
+    assertEquals(1, model.y);
   }
 
   @Test

@@ -185,6 +185,14 @@ class FallingBodyOnRotatingEarth3DTest {
     click(view.playPauseButton);
     waitUntil(model::_isPaused);
     assertEquals(z, model.z, 1e-3);
+    int points = view.latTrail.getNumberOfPoints();
+    enter(view.latValue, "10");
+    assertEquals(points + 1, view.latTrail.getNumberOfPoints());
+    // Starting on the surface (r² - 1 = -1e-16 at 10° by rounding), it stays there.
+    enter(view.hValue, "0");
+    steps(1);
+    assertEquals(0, model.t);
+    assertEquals(1, radius(), 1e-15);
   }
 
   @Test
