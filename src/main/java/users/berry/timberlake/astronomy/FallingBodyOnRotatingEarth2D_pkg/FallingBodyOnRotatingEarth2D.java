@@ -764,24 +764,24 @@ public class FallingBodyOnRotatingEarth2D extends Model {
 	/**
 	 * This rewrites the state with its own values unchanged and returns true.
 	 */
-	public boolean zenoEffectAction(GeneralStateEvent _event, double[] _temp_stepSize) {
+	public boolean zenoEffectAction(GeneralStateEvent _event, double[] _temp_state) {
 	double x = 0;
 	double vx = 0;
 	double y = 0;
 	double vy = 0;
 	double t = 0;
 	int i = 0;
-	x = _temp_stepSize[i++];
-	vx = _temp_stepSize[i++];
-	y = _temp_stepSize[i++];
-	vy = _temp_stepSize[i++];
-	t = _temp_stepSize[i++];
+	x = _temp_state[i++];
+	vx = _temp_state[i++];
+	y = _temp_state[i++];
+	vy = _temp_state[i++];
+	t = _temp_state[i++];
 		int j = 0;
-		_temp_stepSize[j++] = x;
-		_temp_stepSize[j++] = vx;
-		_temp_stepSize[j++] = y;
-		_temp_stepSize[j++] = vy;
-		_temp_stepSize[j++] = t;
+		_temp_state[j++] = x;
+		_temp_state[j++] = vx;
+		_temp_state[j++] = y;
+		_temp_state[j++] = vy;
+		_temp_state[j++] = t;
 		return true;
 	}
 
@@ -816,18 +816,18 @@ public class FallingBodyOnRotatingEarth2D extends Model {
 	}
 
 	@Override
-	public double evaluate(double[] _temp_stepSize) {
+	public double evaluate(double[] _temp_state) {
 		double x = 0;
 		double vx = 0;
 		double y = 0;
 		double vy = 0;
 		double t = 0;
 		int i = 0;
-		x = _temp_stepSize[i++];
-		vx = _temp_stepSize[i++];
-		y = _temp_stepSize[i++];
-		vy = _temp_stepSize[i++];
-		t = _temp_stepSize[i++];
+		x = _temp_state[i++];
+		vx = _temp_state[i++];
+		y = _temp_state[i++];
+		vy = _temp_state[i++];
+		t = _temp_state[i++];
 			return hitEarth(x,y);
 		}
 

@@ -641,7 +641,7 @@ public class FallingBodyOnRotatingEarth3D extends Model {
 	/**
 	 * This rewrites the state with its own values unchanged and returns true.
 	 */
-	public boolean zenoEffectAction(GeneralStateEvent _event, double[] _temp_stepSize) {
+	public boolean zenoEffectAction(GeneralStateEvent _event, double[] _temp_state) {
 	double x = 0;
 	double vx = 0;
 	double y = 0;
@@ -650,21 +650,21 @@ public class FallingBodyOnRotatingEarth3D extends Model {
 	double vz = 0;
 	double t = 0;
 	int i = 0;
-	x = _temp_stepSize[i++];
-	vx = _temp_stepSize[i++];
-	y = _temp_stepSize[i++];
-	vy = _temp_stepSize[i++];
-	z = _temp_stepSize[i++];
-	vz = _temp_stepSize[i++];
-	t = _temp_stepSize[i++];
+	x = _temp_state[i++];
+	vx = _temp_state[i++];
+	y = _temp_state[i++];
+	vy = _temp_state[i++];
+	z = _temp_state[i++];
+	vz = _temp_state[i++];
+	t = _temp_state[i++];
 		int j = 0;
-		_temp_stepSize[j++] = x;
-		_temp_stepSize[j++] = vx;
-		_temp_stepSize[j++] = y;
-		_temp_stepSize[j++] = vy;
-		_temp_stepSize[j++] = z;
-		_temp_stepSize[j++] = vz;
-		_temp_stepSize[j++] = t;
+		_temp_state[j++] = x;
+		_temp_state[j++] = vx;
+		_temp_state[j++] = y;
+		_temp_state[j++] = vy;
+		_temp_state[j++] = z;
+		_temp_state[j++] = vz;
+		_temp_state[j++] = t;
 		return true;
 	}
 
@@ -699,7 +699,7 @@ public class FallingBodyOnRotatingEarth3D extends Model {
 	}
 
 	@Override
-	public double evaluate(double[] _temp_stepSize) {
+	public double evaluate(double[] _temp_state) {
 		double x = 0;
 		double vx = 0;
 		double y = 0;
@@ -708,13 +708,13 @@ public class FallingBodyOnRotatingEarth3D extends Model {
 		double vz = 0;
 		double t = 0;
 		int i = 0;
-		x = _temp_stepSize[i++];
-		vx = _temp_stepSize[i++];
-		y = _temp_stepSize[i++];
-		vy = _temp_stepSize[i++];
-		z = _temp_stepSize[i++];
-		vz = _temp_stepSize[i++];
-		t = _temp_stepSize[i++];
+		x = _temp_state[i++];
+		vx = _temp_state[i++];
+		y = _temp_state[i++];
+		vy = _temp_state[i++];
+		z = _temp_state[i++];
+		vz = _temp_state[i++];
+		t = _temp_state[i++];
 			return hitEarth(x,y,z);
 		}
 
