@@ -156,8 +156,7 @@ public class FallingBodyOnRotatingEarth2D extends Model {
 		if (!_common_initialization(_temp_args)) {
 			return null;
     }
-		boolean _temp_load_resources = true;
-		FallingBodyOnRotatingEarth2D _temp_model = new FallingBodyOnRotatingEarth2D("rotatingFrame",_helpframe,null,null,_temp_args,_temp_load_resources);
+		FallingBodyOnRotatingEarth2D _temp_model = new FallingBodyOnRotatingEarth2D("rotatingFrame",_helpframe,null,null,_temp_args,true);
 		return (JComponent)_temp_model._getView().getComponent("rotatingFrame");
 	}
 
@@ -321,8 +320,7 @@ public class FallingBodyOnRotatingEarth2D extends Model {
 
 	public ODEInterpolatorEventSolver _getEventSolver(String s) {
 		try {
-			EJSODE _temp_ODE = (EJSODE) _privateOdesList.get(s);
-			return _temp_ODE.getEventSolver();
+			return _privateOdesList.get(s).getEventSolver();
 		} catch (Exception _temp_exc) {
 			return null;
 		}

@@ -22,17 +22,17 @@ public class FallingBodyOnRotatingEarth3DApplet extends LauncherApplet {
     // With a parent frame the model gets "rotatingFrame" as its main window name; without one it
     // runs embedded in the applet page.
     if (getParentFrame()!=null) {
-      _model = new FallingBodyOnRotatingEarth3D("rotatingFrame",getParentFrame(),getCodeBase(),this,(String[]) null,true);
+      _model = new FallingBodyOnRotatingEarth3D("rotatingFrame",getParentFrame(),getCodeBase(),this,null,true);
       _simulation = _model._getSimulation(); _view = _model._getView();
     } else { // Applet 
-      _model = new FallingBodyOnRotatingEarth3D(null,null,getCodeBase(),this,(String[]) null,true);
+      _model = new FallingBodyOnRotatingEarth3D(null,null,getCodeBase(),this,null,true);
       _simulation = _model._getSimulation(); _view = _model._getView();
     }
     // Runs only after _simulation has been assigned in either branch above.
     _simulation.initEmersion();
   }
-  public void _reset() {((FallingBodyOnRotatingEarth3D)_model)._reset();}
-  public void _initialize() {((FallingBodyOnRotatingEarth3D)_model)._initialize();}
+  public void _reset() {_model._reset();}
+  public void _initialize() {_model._initialize();}
   /** This is invoked by the browser when the applet is stopped */
   public void stop() {_model.getSimulation().onExit();} // Call the system exit routine
 }
