@@ -114,8 +114,7 @@ public class ODEInterpolatorEventSolver {
 
   /** Takes one internal adaptive step of the solver (less if an event happens); returns the time advanced. */
   public double maxStep() {
-    double direction = (stepSize < 0.0) ? -1.0 : 1.0;
-    return advance(direction * Double.POSITIVE_INFINITY, false);
+    return advance(stepSize < 0.0 ? Double.NEGATIVE_INFINITY : Double.POSITIVE_INFINITY, false);
   }
 
   public double getIndependentVariableValue() {
@@ -139,7 +138,6 @@ public class ODEInterpolatorEventSolver {
     if (!checkReady()) return 0.0;
     if (limit == 0.0) return 0.0;
     double[] state = solver.getODE().getState();
-    ensureSize(state.length);
     double advanced = 0.0;
     double remaining = limit;
     do {

@@ -34,7 +34,6 @@ public class Simulation {
       return "The solver could not keep the error within its tolerance.\n"
           + "Yes: go on and ignore such errors from now on. No: go on. Cancel: pause.";
     }
-    if ("Error".equals(key)) return "Error";
     return key;
   }
 

@@ -130,7 +130,7 @@ public class Fehlberg78 implements ODESolverInterpolator {
       if (Math.abs(h) <= 16.0 * Math.ulp(time) || Math.abs(h) < Double.MIN_NORMAL) break;
     }
     internalStep = h;
-    return 0.0; // the step size underflowed
+    return 0.0; // the step size underflowed, or every trial was rejected
   }
 
   @Override

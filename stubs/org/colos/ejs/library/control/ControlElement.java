@@ -2,7 +2,8 @@
  * Stand-in for the EJS runtime (org.colos.ejs.library.control), written for this project:
  * one element of a view, set up through named properties.
  *
- * A property's value is a constant; the name of a view variable (for the properties in BINDABLE),
+ * A property's value is a constant; the name of a view variable (for the properties in BINDABLE and
+ * those whose names start with size or input),
  * shown on every update and, for input elements, written back; an expression "%target.method()%",
  * called on every update; or, for the properties in ACTIONS, a call "target.method()" run on input.
  */
